@@ -1,0 +1,6 @@
+package com.welriza.PixelBaseball;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
