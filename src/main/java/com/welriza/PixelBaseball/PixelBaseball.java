@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 
 import com.welriza.utils.Ads.AdsAdmob;
 import com.welriza.utils.Helper;
+import com.welriza.utils.UNetwork;
 import com.welriza.utils.basegameutils.BaseGameActivity;
 
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
@@ -29,6 +30,7 @@ public class PixelBaseball extends BaseGameActivity {
 		PluginWrapper.init(this);
 		PluginWrapper.setGLSurfaceView(Cocos2dxGLSurfaceView.getInstance());
 		Helper.initSdk();
+		UNetwork.init(this);
 	}
 
 

@@ -212,8 +212,10 @@ public class NativeUtils {
     }
 
     public static void inCloudSaveOrUpdate(final int key, final byte[] appState) {
+        PluginWrapper.runOnMainThread(new InCloudSaveOrUpdateRunnable(key, appState));
     }
     public static void inCloudLoad(final int key) {
+        PluginWrapper.runOnMainThread(new InCloudLoadRunnable(key));
     }
 
     /**

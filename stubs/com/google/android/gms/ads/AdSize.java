@@ -1,0 +1,30 @@
+/*
+ * Stand-in for AdMob's AdSize (the ad service is not rebuilt): an ad's size in dp.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class AdSize {
+	public static final AdSize BANNER = new AdSize(320, 50);
+	public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+	public static final AdSize FULL_BANNER = new AdSize(468, 60);
+	public static final AdSize LEADERBOARD = new AdSize(728, 90);
+	public static final AdSize WIDE_SKYSCRAPER = new AdSize(160, 600);
+
+	private final int mWidth;
+	private final int mHeight;
+
+	public AdSize(int width, int height) {
+		mWidth = width;
+		mHeight = height;
+	}
+
+	public int getWidthInPixels(Context context) {
+		return Math.round(mWidth * context.getResources().getDisplayMetrics().density);
+	}
+
+	public int getHeightInPixels(Context context) {
+		return Math.round(mHeight * context.getResources().getDisplayMetrics().density);
+	}
+}
