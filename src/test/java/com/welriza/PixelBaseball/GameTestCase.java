@@ -2,9 +2,10 @@ package com.welriza.PixelBaseball;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+
+import com.welriza.utils.NativeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,8 +57,13 @@ public abstract class GameTestCase {
 		shadowOf(activity.getPackageManager()).installPackage(info);
 	}
 
+	protected void signIn() {
+		installPlayServices();
+		NativeUtils.gameServicesSignIn();
+		idle();
+	}
+
 	protected static String alertMessage() {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		return dialog == null ? null : shadowOf(dialog).getMessage().toString();
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 }

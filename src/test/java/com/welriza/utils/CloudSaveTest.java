@@ -11,12 +11,6 @@ import com.welriza.PixelBaseball.R;
 import org.junit.Test;
 
 public class CloudSaveTest extends GameTestCase {
-	private void signIn() {
-		installPlayServices();
-		NativeUtils.gameServicesSignIn();
-		idle();
-	}
-
 	@Test
 	public void savedSlotLoadsBackAndTheGameIsTold() {
 		signIn();

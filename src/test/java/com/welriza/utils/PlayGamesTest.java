@@ -14,12 +14,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 public class PlayGamesTest extends GameTestCase {
-	private void signIn() {
-		installPlayServices();
-		NativeUtils.gameServicesSignIn();
-		idle();
-	}
-
 	@Test
 	public void signsInAndOut() {
 		signIn();
