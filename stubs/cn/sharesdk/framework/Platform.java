@@ -1,6 +1,6 @@
 /*
  * Stand-in for ShareSDK's Platform. There is no network: a share completes when the image at
- * imagePath can be read, and fails otherwise.
+ * imagePath can be read while ShareSDK is started, and fails otherwise.
  */
 package cn.sharesdk.framework;
 
@@ -33,7 +33,7 @@ public class Platform {
 	}
 
 	public void share(ShareParams params) {
-		if (params.imagePath != null && new File(params.imagePath).canRead()) {
+		if (ShareSDK.started && params.imagePath != null && new File(params.imagePath).canRead()) {
 			mListener.onComplete(this, ACTION_SHARE, new HashMap<String, Object>());
 		} else {
 			mListener.onError(this, ACTION_SHARE, new FileNotFoundException(params.imagePath));

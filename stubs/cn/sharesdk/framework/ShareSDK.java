@@ -1,16 +1,20 @@
 /*
  * Stand-in for ShareSDK (a sharing service, not rebuilt): hands out the platforms that Helper
- * shares to. It needs no set-up, so initSDK and stopSDK have nothing to do.
+ * shares to. It only keeps whether it is started: a platform refuses to share while it is not.
  */
 package cn.sharesdk.framework;
 
 import android.content.Context;
 
 public class ShareSDK {
+	static boolean started = false;
+
 	public static void initSDK(Context context) {
+		started = true;
 	}
 
 	public static void stopSDK(Context context) {
+		started = false;
 	}
 
 	public static Platform getPlatform(Context context, String name) {

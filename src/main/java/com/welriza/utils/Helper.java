@@ -30,8 +30,8 @@ import org.cocos2dx.plugin.PluginWrapper;
  */
 public class Helper {
 	/**
-	 * Set by initSdk so that ShareSDK.initSDK runs only once; every share path calls initSdk
-	 * before it uses the SDK.
+	 * Set by initSdk and cleared by stopSdk, so that ShareSDK.initSDK runs once per start; every
+	 * share path calls initSdk before it uses the SDK.
 	 */
 	private static boolean isShareSdkInit = false;
 	public static void initSdk() {
@@ -42,10 +42,11 @@ public class Helper {
 	}
 	
 	/**
-	 * Does nothing unless initSdk has run at least once.
+	 * Does nothing unless initSdk has run since the last stop; the next initSdk starts the SDK again.
 	 */
 	public static void stopSdk() {
 		if (isShareSdkInit) {
+			isShareSdkInit = false;
 			ShareSDK.stopSDK(Cocos2dxActivity.getContext());
 		}
 	}

@@ -87,7 +87,11 @@ public class UNetwork {
         	try {
 	            URL url = new URL(hostName);
 	            HttpURLConnection con = (HttpURLConnection) url.openConnection();
-	            return con.getResponseCode() == 200;
+	            try {
+	            	return con.getResponseCode() == 200;
+	            } finally {
+	            	con.disconnect();
+	            }
 			} catch (Exception ex) {
 				counts++;
 			}

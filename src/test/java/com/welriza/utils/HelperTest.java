@@ -51,6 +51,14 @@ public class HelperTest extends GameTestCase {
 	}
 
 	@Test
+	public void shareAfterStopSdkStartsTheSdkAgain() throws IOException {
+		Helper.stopSdk();
+		Helper.shareFacebook("my score", image().getPath());
+		idle();
+		assertEquals("Facebook share completed", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void wechatSharesACopyInPictures() throws IOException {
 		File image = image();
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
