@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
 	private String mAdUnitId;
-	private AdSize mAdSize;
 	private AdListener mAdListener;
 
 	public AdView(Context context) {
@@ -21,10 +20,9 @@ public class AdView extends FrameLayout {
 		mAdUnitId = adUnitId;
 	}
 
+	/** The stand-in draws nothing, so the size only matters to the layout that holds it. */
 	public void setAdSize(AdSize adSize) {
-		mAdSize = adSize;
 	}
-
 
 	public void setAdListener(AdListener listener) {
 		mAdListener = listener;
