@@ -54,12 +54,11 @@ public class Helper {
 	 * Toasts must be created on the UI thread, so the toast is posted there. The method returns
 	 * true at once, before the toast appears.
 	 */
-	public static boolean handleMessage(String text) {
-		final String finalText = text;
+	public static boolean handleMessage(final String text) {
 		PluginWrapper.runOnMainThread(new Runnable() {
 			@Override
 			public void run() {
-				Toast toast = Toast.makeText(PixelBaseball.getContext(),finalText, Toast.LENGTH_SHORT);
+				Toast toast = Toast.makeText(PixelBaseball.getContext(),text, Toast.LENGTH_SHORT);
 				toast.setGravity(Gravity.TOP|Gravity.CENTER_HORIZONTAL, 0, 0);
 				toast.show();
 			}
@@ -111,19 +110,17 @@ public class Helper {
 	 * The result arrives through platformListener, not through the return value, which is always
 	 * true. initSdk must run before getPlatform.
 	 */
-	public static boolean shareFacebook(String text, String imgFullPath) {
-	 final String finaltext = text;
-	 final String finalpath =imgFullPath;
+	public static boolean shareFacebook(final String text, final String imgFullPath) {
 	  PluginWrapper.runOnMainThread(new Runnable() {
 	   @Override
 	   public void run() {
 	    initSdk();
 
-	    Log.d("PixelBaseballHelper","shareFacebook"+finaltext+" " + finalpath);
+	    Log.d("PixelBaseballHelper","shareFacebook"+text+" " + imgFullPath);
 	    Platform plat = ShareSDK.getPlatform(PixelBaseball.getContext(), "Facebook");
 	    Facebook.ShareParams sp = new Facebook.ShareParams();
-	    sp.text = finaltext;
-	    sp.imagePath = finalpath;
+	    sp.text = text;
+	    sp.imagePath = imgFullPath;
 
 	    plat.setPlatformActionListener(platformListener);
 	    plat.share(sp);
@@ -142,20 +139,19 @@ public class Helper {
 	 /**
 	  * text is ignored; only the image is shared.
 	  */
-	 public static boolean shareWechatImage(String text, String imgFullPath) {
-	 final String finalpath =imgFullPath;
+	 public static boolean shareWechatImage(String text, final String imgFullPath) {
 	  PluginWrapper.runOnMainThread(new Runnable() {
 	   @Override
 	   public void run() {
 	    initSdk();
 
-	    Log.d("PixelBaseballHelper","shareWechatImage " + finalpath);
-	    String newFilePath = finalpath;
+	    Log.d("PixelBaseballHelper","shareWechatImage " + imgFullPath);
+	    String newFilePath = imgFullPath;
 		  // With external storage present, the image is copied into the public Pictures directory
 		  // under its own file name, for example Pictures/shot.png, and that copy is shared. If
 		  // the copy fails, nothing is shared and no toast is shown.
 		  if (FileHelper.SDCardState()){
-			  File file = new File(finalpath);
+			  File file = new File(imgFullPath);
 			  Log.d("wechat ", "first" + file.getAbsolutePath());
 			  newFilePath = Environment.getExternalStoragePublicDirectory (Environment.DIRECTORY_PICTURES).getAbsolutePath()+"/" + file.getName();
 			  try {

@@ -250,12 +250,10 @@ public class NativeUtils {
      * game logic runs.
      */
     public static void onAdsResult(final int code,final String msg) {
-        final int curCode = code;
-        final String curMsg = msg;
         PluginWrapper.runOnGLThread(new Runnable() {
             @Override
             public void run() {
-                nativeOnAdsResult(curCode,curMsg);
+                nativeOnAdsResult(code,msg);
             }
         });
     }

@@ -30,7 +30,6 @@ public class UNetwork {
 		
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			final Intent finalIntent = intent;
 			PluginWrapper.runOnGLThread(new Runnable() {
 				@Override
 				public void run() {
