@@ -87,7 +87,7 @@ public class UNetwork {
 	            URL url = new URL(hostName);
 	            HttpURLConnection con = (HttpURLConnection) url.openConnection();
 	            try {
-	            	return con.getResponseCode() == 200;
+	            	return con.getResponseCode() == HttpURLConnection.HTTP_OK;
 	            } finally {
 	            	con.disconnect();
 	            }
