@@ -33,7 +33,9 @@ public class Platform {
 	}
 
 	public void share(ShareParams params) {
-		if (ShareSDK.started && params.imagePath != null && new File(params.imagePath).canRead()) {
+		if (!ShareSDK.started) {
+			mListener.onError(this, ACTION_SHARE, new IllegalStateException("ShareSDK is not started"));
+		} else if (params.imagePath != null && new File(params.imagePath).canRead()) {
 			mListener.onComplete(this, ACTION_SHARE, new HashMap<String, Object>());
 		} else {
 			mListener.onError(this, ACTION_SHARE, new FileNotFoundException(params.imagePath));
